@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.sx.aircraftSynthesis.mi.R;
 
-import demo.common.SPUtils;
+import demo.utils.SPUtils;
 
 public class PrivacyActivity extends AppCompatActivity {
     Button agree;
