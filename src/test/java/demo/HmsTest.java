@@ -19,7 +19,6 @@ import demo.HuaWeiAD.AdBannerView;
 import demo.HuaWeiAD.HwGameCenter;
 import demo.HuaWeiAD.NativelView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HmsTest {
@@ -50,11 +48,7 @@ public class HmsTest {
     }
 
     private static List<String> hms() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HMS")) {
-            calls.add(item.msg);
-        }
-        return calls;
+        return JsCalls.logged("HMS");
     }
 
     private static void click(int button) {

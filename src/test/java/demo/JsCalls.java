@@ -8,11 +8,16 @@ import java.util.List;
 /** What reached the game's JavaScript, read from the log of the ExportJavaFunction stand-in. */
 final class JsCalls {
     static List<String> all() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExportJavaFunction")) {
-            calls.add(item.msg);
+        return logged("ExportJavaFunction");
+    }
+
+    /** The messages logged under tag, oldest first. */
+    static List<String> logged(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
         }
-        return calls;
+        return messages;
     }
 
     static String last() {
