@@ -184,9 +184,9 @@ public class JSBridge {
 		// Stops any running vibration so the new one replaces it rather than queueing behind it.
 		vibrator.cancel();
 		if (isLong == 1) {
-			vibrator.vibrate(10);
-		}else {
 			vibrator.vibrate(1000);
+		}else {
+			vibrator.vibrate(10);
 		}
 	}
 	public static void initBUAdSDK(final JSONObject jsobject){

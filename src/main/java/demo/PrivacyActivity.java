@@ -404,12 +404,14 @@ public class PrivacyActivity extends AppCompatActivity {
             Manifest.permission.REQUEST_INSTALL_PACKAGES        //安装应用程序
     };
     /**
-     * Runtime permissions exist from API 23 on. Below that, permissions are granted at install and
-     * this method does nothing.
+     * Runtime permissions exist from API 23 on. Below that, permissions are granted at install, so
+     * the result callback is called at once with every permission granted.
      */
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             ActivityCompat.requestPermissions(this, VIDEO_PERMISSIONS, REQUEST_CODE_ADDRESS);
+        } else {
+            onRequestPermissionsResult(REQUEST_CODE_ADDRESS, VIDEO_PERMISSIONS, new int[VIDEO_PERMISSIONS.length]);
         }
     }
 

@@ -88,9 +88,9 @@ public class GameScreenTest {
     public void vibrateShortOrLong() {
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         JSBridge.vibrate(1);
-        assertEquals(10, shadowOf(vibrator).getMilliseconds());
-        JSBridge.vibrate(0);
         assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+        JSBridge.vibrate(0);
+        assertEquals(10, shadowOf(vibrator).getMilliseconds());
     }
 
     @Test

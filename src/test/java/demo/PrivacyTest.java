@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -54,6 +55,21 @@ public class PrivacyTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[10]);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void agreeBelowApi23GoesToGameWithoutPermissionDialog() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+            activity.findViewById(R.id.agree).performClick();
+            assertNull(shadowOf(activity).getLastRequestedPermission());
+            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
