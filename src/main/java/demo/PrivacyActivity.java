@@ -408,7 +408,7 @@ public class PrivacyActivity extends AppCompatActivity {
      * the result callback is called at once with every permission granted.
      */
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(this, VIDEO_PERMISSIONS, REQUEST_CODE_ADDRESS);
         } else {
             onRequestPermissionsResult(REQUEST_CODE_ADDRESS, VIDEO_PERMISSIONS, new int[VIDEO_PERMISSIONS.length]);

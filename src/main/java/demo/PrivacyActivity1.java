@@ -25,13 +25,13 @@ public class PrivacyActivity1 extends Activity {
         // Pushed here and popped in onDestroy, so the stack holds it only while it exists.
         ActiivtyStack.getScreenManager().pushActivity(this);
         setContentView(R.layout.privacy1);
-        webView = (WebView)findViewById(R.id.MywebView);
+        webView = findViewById(R.id.MywebView);
         webView.loadUrl(getString(R.string.privaty_url));
         activity = this;
         SPUtils.contains(this, "Hilp_agree");
 
-        agree=(Button) findViewById(R.id.agree);
-        refuse=(Button) findViewById(R.id.refuse);
+        agree=findViewById(R.id.agree);
+        refuse=findViewById(R.id.refuse);
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
