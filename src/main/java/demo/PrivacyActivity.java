@@ -384,14 +384,14 @@ public class PrivacyActivity extends AppCompatActivity {
      * Request code passed to requestPermissions and matched in onRequestPermissionsResult. Any
      * other request made from this activity needs a different value.
      */
-    private static final int REQUEST_CODE_ADDRESS = 1;
+    private static final int REQUEST_CODE_PERMISSIONS = 1;
     /**
      * Requested as one batch. INTERNET, ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE,
      * MODIFY_AUDIO_SETTINGS and VIBRATE are normal permissions granted at install time, so the
      * runtime dialog only asks about the dangerous ones among these. The array length (10) is also
      * the count compared in the result callback.
      */
-    private static final String[] VIDEO_PERMISSIONS = {
+    private static final String[] PERMISSIONS = {
             Manifest.permission.INTERNET,             //请求网络权限
             Manifest.permission.ACCESS_NETWORK_STATE, //请求检测网络状态
             Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, //挂载、反挂载文件系统
@@ -409,9 +409,9 @@ public class PrivacyActivity extends AppCompatActivity {
      */
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ActivityCompat.requestPermissions(this, VIDEO_PERMISSIONS, REQUEST_CODE_ADDRESS);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         } else {
-            onRequestPermissionsResult(REQUEST_CODE_ADDRESS, VIDEO_PERMISSIONS, new int[VIDEO_PERMISSIONS.length]);
+            onRequestPermissionsResult(REQUEST_CODE_PERMISSIONS, PERMISSIONS, new int[PERMISSIONS.length]);
         }
     }
 
@@ -420,12 +420,12 @@ public class PrivacyActivity extends AppCompatActivity {
         // The super call lets the support library pass the result on to any fragments that made
         // requests.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CODE_ADDRESS) {
+        if (requestCode == REQUEST_CODE_PERMISSIONS) {
             // grantResults has one entry per requested permission, and Android delivers it empty
             // when the request is interrupted. Here the length matching 10 is the only condition
             // for moving on. Individual entries are not compared with PERMISSION_GRANTED, so a
             // denied permission still leads to MainActivity.
-            if (grantResults.length == VIDEO_PERMISSIONS.length) {
+            if (grantResults.length == PERMISSIONS.length) {
                 // As in onCreate, this activity finishes after starting MainActivity so it is not
                 // left beneath it.
                 Intent intent = new Intent(activity, MainActivity.class);
