@@ -499,12 +499,12 @@ public class JSBridge {
 			public void run() {
 
 				try {
-					String splashid=jsobject.getString("id");
-					System.out.println( "视频id:"+splashid);
+					String videoid=jsobject.getString("id");
+					System.out.println( "视频id:"+videoid);
 					Intent ad=new Intent(mMainActivity,RewardActivity.class);
 					// The id travels under the extra key "splashid", the same key addSplashAD
 					// uses.
-					ad.putExtra("splashid",splashid);
+					ad.putExtra("splashid",videoid);
 					mMainActivity.startActivity(ad);
 				} catch (JSONException e) {
 					e.printStackTrace();
